@@ -878,7 +878,7 @@ public class DeviceListener {
 			public void onReceive(Context context, Intent intent) {
 
 				listener.onNotifyToOpenApp(intent.getStringExtra("OPENAPP_WHO_KEY"),
-						intent.getStringExtra("OPENAPP_WHO_KEY"));
+						intent.getStringExtra("OPENAPP_TO_KEY"));
 			}
 		};
 		broadcastReceivers.add(br);

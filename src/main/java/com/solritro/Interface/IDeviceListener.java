@@ -568,7 +568,7 @@ public class IDeviceListener {
             public static final String DATETIMEINFO = "DATETIMEINFO";
 
             public static final int FORMAT_12 = 0;//12小时
-            public static final int FORMAT_24 = 0;//24小时
+            public static final int FORMAT_24 = 1;//24小时
 
             public int year;
             public int month;
