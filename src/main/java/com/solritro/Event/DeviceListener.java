@@ -45,13 +45,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 			}
 		};
 		
 		broadcastReceivers.add(br);
 		
-		this.context.registerReceiver(br, new IntentFilter("SD_STATUS"));
+		this.context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.SD.SD_STATUS_CHANGE));
 	}
 	
 	public void onUSBStatusChange(IDeviceListener.IStatusListener listener) {
@@ -61,14 +61,14 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 			};
 			
 		};
 		
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("USB_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.USB.USB_STATUS_CHANGE));
 	}
 	
 	public void onAUXStatusChange(IDeviceListener.IStatusListener listener) {
@@ -78,14 +78,14 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 				
 			}
 		};
 		
 		broadcastReceivers.add(br);
 
-		context.registerReceiver(br, new IntentFilter("AUX_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.AUX.AUX_STATUS_CHANGE));
 	}
 	
 	public void onHDMIStatusChange(IDeviceListener.IStatusListener listener) {
@@ -95,13 +95,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 			}
 		};
 		
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("HDMI_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.HDMI.HDMI_STATUS_CHANGE));
 	}
 
 	public void onBTStatusChange(IDeviceListener.IStatusListener listener) {
@@ -111,13 +111,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 			}
 		};
 		
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("BT_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.BT.BT_STATUS_CHANGE));
 	}
 	
 	public void onCALLStatusChange(IDeviceListener.IStatusListener listener) {
@@ -127,13 +127,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 			}
 		};
 		
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("CALL_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.CALL.CALL_STATUS_CHANGE));
 	}
 	
 	public void onPhoneBookStatusChange(IDeviceListener.IStatusListener listener) {
@@ -143,13 +143,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 	
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 			}
 		};
 		
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("PHONE_BOOK"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.PHONE_BOOK.PHONE_BOOK_CHANGE));
 	}
 	
 	public void onWIFIStatusChange(IDeviceListener.IStatusListener listener) {
@@ -159,14 +159,14 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 				
 			}
 		};
 		
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("WIFI_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.WIFI.WIFI_STATUS_CHANGE));
 	}
 	
 	public void onKeyLockStatusChange(IDeviceListener.IStatusListener listener) {
@@ -176,14 +176,14 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 				
 			}
 		};
 		
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("KEYLOCK_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.KEYLOCK.KEYLOCK_STATUS_CHANGE));
 	}
 	
 	public void onKeyClick(IDeviceListener.IKeyClick listener) {
@@ -193,14 +193,14 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onKeyClick(intent.getIntExtra("CLICK_KEY", -1), intent.getIntExtra("STATUS_KEY", -1));
+				listener.onKeyClick(intent.getIntExtra(IDeviceListener.IKeyClick.PRESSED_KEY, -1), intent.getIntExtra(IDeviceListener.IKeyClick.STATUS_KEY, -1));
 				
 			}
 		};
 		
 		broadcastReceivers.add(br);
 
-		context.registerReceiver(br, new IntentFilter("IKeyClick.KEY_CLICK"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IKeyClick.KEY_CLICK));
 	}
 	
 	public void onMirrorStatusChange(IDeviceListener.IStatusListener listener) {
@@ -210,14 +210,14 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 				
 			}
 		};
 		
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("MIRROR_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.MIRROR.MIRROR_STATUS_CHANGE));
 	}
 
 	public void onUpdateStatusChange(IDeviceListener.IStatusListener listener) {
@@ -227,14 +227,14 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 				
 			}
 		};
 		
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("UPDATE_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.UPDATE.UPDATE_STATUS_CHANGE));
 	}
 	public void onOsdStatusChange(IDeviceListener.IStatusListener listener) {
 		
@@ -243,13 +243,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("OSD_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.OSD_ASSIST.OSD_STATUS_CHANGE));
 	}
 	
 	public void onRadarStatusChange(IDeviceListener.IStatusListener listener) {
@@ -259,13 +259,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 
-		context.registerReceiver(br, new IntentFilter("RADAR_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.RADAR.RADAR_STATUS_CHANGE));
 	}
 	
 	public void onAudioOffStatusChange(IDeviceListener.IStatusListener listener) {
@@ -275,13 +275,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("AUDIO_OFF_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.AUDIO_OFF.AUDIO_OFF_STATUS_CHANGE));
 	}
 	
 	public void onSystemFactoryStatusChange(IDeviceListener.IStatusListener listener) {
@@ -292,13 +292,13 @@ public class DeviceListener {
 			public void onReceive(Context context, Intent intent) {
 		
 				
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("SYS_POWEROFF_FACTORY_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.SYS_POWEROFF_FACTORY.SYS_POWEROFF_FACTORY_STATUS_CHANGE));
 	}
 	
 	public void onThemeStatusChange(IDeviceListener.IStatusListener listener) {
@@ -308,13 +308,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("THEME_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.THEME.THEME_STATUS_CHANGE));
 	}
 	
 	public void onHasWarningStatusChange(IDeviceListener.IStatusListener listener) {
@@ -324,14 +324,14 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 				
 			}
 		};
 		
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("HASWARING_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.HASWARING.HASWARING_STATUS_CHANGE));
 	}
 	
 	public void onTFTStatusChange(IDeviceListener.IStatusListener listener) {
@@ -341,13 +341,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 			}
 			
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br,  new IntentFilter("TFT_STATUS"));
+		context.registerReceiver(br,  new IntentFilter(IDeviceListener.IStatusListener.TFT.TFT_STATUS_CHANGE));
 		
 	}
 	
@@ -357,13 +357,13 @@ public class DeviceListener {
 			
 			@Override
 			public void onReceive(Context context, Intent intent) {
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 			}
 			
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br,  new IntentFilter("FRONTRADAR_STATUS"));
+		context.registerReceiver(br,  new IntentFilter(IDeviceListener.IStatusListener.FRONTRADAR.FRONTRADAR_STATUS_CHANGE));
 		
 	}
 	
@@ -372,13 +372,13 @@ public class DeviceListener {
 			
 			@Override
 			public void onReceive(Context context, Intent intent) {
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 			}
 			
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br,  new IntentFilter("TEMPERATURE_STATUS"));
+		context.registerReceiver(br,  new IntentFilter(IDeviceListener.IStatusListener.TEMPERATURE.TEMPERATURE_STATUS_CHANGE));
 	}
 	
 	public void onDayModeStatusChange(IDeviceListener.IStatusListener listener) {
@@ -386,13 +386,13 @@ public class DeviceListener {
 			
 			@Override
 			public void onReceive(Context context, Intent intent) {
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 			}
 			
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br,  new IntentFilter("DAY_MODE_STATUS"));
+		context.registerReceiver(br,  new IntentFilter(IDeviceListener.IStatusListener.DAY_MODE.DAY_MODE_CHANGE));
 	}
 	
 	public void onRotaryrightStatusChange(IDeviceListener.IStatusListener listener) {
@@ -400,13 +400,13 @@ public class DeviceListener {
 			
 			@Override
 			public void onReceive(Context context, Intent intent) {
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 			}
 			
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br,  new IntentFilter("ROTARY_RIGHT_STATUS"));
+		context.registerReceiver(br,  new IntentFilter(IDeviceListener.IStatusListener.ROTARY_RIGHT.ROTARY_RIGHT_STATUS_CHANGE));
 	}
 	
 	public void onRotaryleftStatusChange(IDeviceListener.IStatusListener listener) {
@@ -414,13 +414,13 @@ public class DeviceListener {
 			
 			@Override
 			public void onReceive(Context context, Intent intent) {
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 			}
 			
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br,  new IntentFilter("ROTARY_LEFT_STATUS"));
+		context.registerReceiver(br,  new IntentFilter(IDeviceListener.IStatusListener.ROTARY_LEFT.ROTARY_LEFT_STATUS_CHANGE));
 	}
 	
 	public void onTimeSetStatusChange(IDeviceListener.IStatusListener listener) {
@@ -429,13 +429,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 			}
 			
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("TIME_SETTING_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.TIME_SETTING.TIME_SETTING_STATUS_CHANGE));
 	}
 	
 	public void onBrightnessStatusChange(IDeviceListener.IStatusListener listener) {
@@ -444,13 +444,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 			}
 			
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("BRIGHTNESS_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.BRIGHTNESS.BRIGHTNESS_STATUS_CHANGE));
 	}
 	
 	public void onWarningChooseStatusChange(IDeviceListener.IStatusListener listener) {
@@ -459,13 +459,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 			}
 			
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("WARNINGCHOOSE_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.WARNINGCHOOSE.WARNINGCHOOSE_STATUS_CHANGE));
 	}
 	
 	public void onKeySoundEffectStatusChange(IDeviceListener.IStatusListener listener) {
@@ -474,12 +474,12 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("KEY_SOUND_EFFECT"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.KEY_SOUND_EFFECT.KEY_SOUND_EFFECT));
 	}
 	
 	public void onShellRunningStatusChange(IDeviceListener.IStatusListener listener) {
@@ -488,13 +488,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 			}
 			
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("SHELLRUN_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.SHELLRUN.SHELLRUN_STATUS_CHANGE));
 	}
 	
 	public void onLauncherRunningStatusChange(IDeviceListener.IStatusListener listener) {
@@ -503,14 +503,14 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 				
 			}
 			
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("LAUNCHERRUN_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.LAUNCHERRUN.LAUNCHERRUN_STATUS_CHANGE));
 	}
 	
 	public void onReverseStatusChange(IDeviceListener.IStatusListener listener) {
@@ -519,13 +519,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("REVERSE_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.REVERSE.REVERSE_STATUS_CHANGE));
 	}
 	
 	public void onPhoneScreenStatusChange(IDeviceListener.IStatusListener listener) {
@@ -534,13 +534,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("PHONE_SCREEN_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.PHONE_SCREEN_STATUS.PHONE_SCREEN_STATUS_CHANGE));
 	}
 	
 	public void onVehicleKeyStatusChange(IDeviceListener.IStatusListener listener) {
@@ -549,13 +549,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("VEHICLE_KEY_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.VEHICLE_KEY_STATUS.VEHICLE_KEY_STATUS_CHANGE));
 	}
 	
 	
@@ -568,14 +568,14 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				
-				listener.mixControl(intent.getIntExtra("WHO_KEY", -1), intent.getIntExtra("VOLUME_KEY", -1));
+				listener.mixControl(intent.getIntExtra(IDeviceListener.IMixControl.STATUS_KEY, -1), intent.getIntExtra(IDeviceListener.IMixControl.VOLUME_KEY, -1));
 				
 			}
 			
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("IMixControl.MIXCONTROL_ACTION"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IMixControl.MIXCONTROL_ACTION));
 	}
 	
 	public void onDateTimeInfoCome(final IDeviceListener.IInfoListener listener) {
@@ -585,13 +585,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				
-				listener.onInfoCome(intent.getSerializableExtra("IDeviceStatusListener.INFO_KEY"));
+				listener.onInfoCome(intent.getSerializableExtra(IDeviceListener.IInfoListener.INFO_KEY));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("DATETIMEINFO"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IInfoListener.DateTimeInfo.DATETIMEINFO));
 	}
 	
 
@@ -602,13 +602,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 
-				listener.onInfoCome(intent.getSerializableExtra("IDeviceStatusListener.INFO_KEY"));
+				listener.onInfoCome(intent.getSerializableExtra(IDeviceListener.IInfoListener.INFO_KEY));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("RadioInfo"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IInfoListener.RadioInfo.RADIOINFO));
 	}
 	
 	public void onRadioListInfoCome(final IDeviceListener.IInfoListener listener) {
@@ -618,13 +618,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 
-				listener.onInfoCome(intent.getSerializableExtra("IDeviceStatusListener.INFO_KEY"));
+				listener.onInfoCome(intent.getSerializableExtra(IDeviceListener.IInfoListener.INFO_KEY));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("RADIOLISTINFO"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IInfoListener.RadioListinfo.RADIOLISTINFO));
 	}
 	
 	public void onFuelConsumeInfoCome(final IDeviceListener.IInfoListener listener) {
@@ -634,13 +634,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 
-				listener.onInfoCome(intent.getSerializableExtra("IDeviceStatusListener.INFO_KEY"));
+				listener.onInfoCome(intent.getSerializableExtra(IDeviceListener.IInfoListener.INFO_KEY));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("FuelConsumeInfo"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IInfoListener.FuelConsumeInfo.FUELCONSUMEINFO));
 	}
 	
 	public void onSourceInfoCome(final IDeviceListener.IInfoListener listener) {
@@ -650,13 +650,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 
-				listener.onInfoCome(intent.getSerializableExtra("IDeviceStatusListener.INFO_KEY"));
+				listener.onInfoCome(intent.getSerializableExtra(IDeviceListener.IInfoListener.INFO_KEY));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("SOURCEINFO"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IInfoListener.SourceInfo.SOURCEINFO));
 	}
 	
 	public void onSoundEffectInfoCome(final IDeviceListener.IInfoListener listener) {
@@ -666,13 +666,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 
-				listener.onInfoCome(intent.getSerializableExtra("IDeviceStatusListener.INFO_KEY"));
+				listener.onInfoCome(intent.getSerializableExtra(IDeviceListener.IInfoListener.INFO_KEY));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("SOUNDEFFECT"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IInfoListener.SoundEffect.SOURCEINFO));
 	}
 	
 	public void onDrivingInfoCome(final IDeviceListener.IInfoListener listener) {
@@ -682,13 +682,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 
-				listener.onInfoCome(intent.getSerializableExtra("IDeviceStatusListener.INFO_KEY"));
+				listener.onInfoCome(intent.getSerializableExtra(IDeviceListener.IInfoListener.INFO_KEY));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("DRIVINGINFO"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IInfoListener.DrivingInfo.DRIVINGINFO));
 	}
 	
 	public void onPhoneInfoCome(final IDeviceListener.IInfoListener listener) {
@@ -698,13 +698,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 
-				listener.onInfoCome(intent.getSerializableExtra("IDeviceStatusListener.INFO_KEY"));
+				listener.onInfoCome(intent.getSerializableExtra(IDeviceListener.IInfoListener.INFO_KEY));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("PhoneInfo"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IInfoListener.PhoneInfo.PHONEINFO));
 	}
 	
 	public void onRequestOpenApp(IDeviceListener.IOpenApp listener) {
@@ -714,14 +714,14 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				
-				listener.onReqestOpenApp(intent.getExtras().getString("IOpenApp.OPENAPP_FROM_KEY"),
-						intent.getExtras().getString("IOpenApp.OPENAPP_TO_KEY"));
+				listener.onReqestOpenApp(intent.getExtras().getString(IDeviceListener.IOpenApp.OPENAPP_FROM_KEY),
+						intent.getExtras().getString(IDeviceListener.IOpenApp.OPENAPP_TO_KEY));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("REQUEST_OPEN_APP"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IOpenApp.REQUEST_OPEN_APP));
 	}
 	
 	public void onTopAppChange(IDeviceListener.ITopAppChange listener) {
@@ -731,14 +731,14 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				
-				listener.onTopAppChanged(intent.getStringExtra("pkgname"), intent.getStringExtra("activityname"));
+				listener.onTopAppChanged(intent.getStringExtra(IDeviceListener.ITopAppChange.PKG_KEY), intent.getStringExtra(IDeviceListener.ITopAppChange.ACTIVITY_KEY));
 				
 			}
 		};
 		
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("SolritroActivityManager.topapp"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.ITopAppChange.TOPAPP_CHANGED));
 	}
 	
 	public void onRequestWaitForPowerOff(IDeviceListener.IPowerOffOrFactory listener) {
@@ -748,13 +748,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				
-				listener.PowerOffOrFactoryInfo(intent.getExtras().getString("IPowerOffOrFactory.POWEROFF_FACTORY_KEY"));
+				listener.PowerOffOrFactoryInfo(intent.getExtras().getString(IDeviceListener.IPowerOffOrFactory.POWEROFF_FACTORY_KEY));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("REQUEST_WAIT_FOR_POWEROFF"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IPowerOffOrFactory.REQUEST_WAIT_FOR_POWEROFF));
 	}
 	
     public void onRequestWaitForFactory(IDeviceListener.IPowerOffOrFactory listener) {
@@ -764,13 +764,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				
-				listener.PowerOffOrFactoryInfo(intent.getExtras().getString("IPowerOffOrFactory.POWEROFF_FACTORY_KEY"));
+				listener.PowerOffOrFactoryInfo(intent.getExtras().getString(IDeviceListener.IPowerOffOrFactory.POWEROFF_FACTORY_KEY));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("REQUEST_WAIT_FOR_FACTORY"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IPowerOffOrFactory.REQUEST_WAIT_FOR_FACTORY));
 	}
     
     public void onResponseForFactory(IDeviceListener.IPowerOffOrFactory listener) {
@@ -780,13 +780,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				
-				listener.PowerOffOrFactoryInfo(intent.getExtras().getString("IPowerOffOrFactory.POWEROFF_FACTORY_KEY"));
+				listener.PowerOffOrFactoryInfo(intent.getExtras().getString(IDeviceListener.IPowerOffOrFactory.POWEROFF_FACTORY_KEY));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("RESPONSE_FOR_FACTORY"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IPowerOffOrFactory.RESPONSE_FOR_FACTORY));
     }
     
     public void onResponseForPowerOff(IDeviceListener.IPowerOffOrFactory listener) {
@@ -796,13 +796,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				
-				listener.PowerOffOrFactoryInfo(intent.getExtras().getString("IPowerOffOrFactory.POWEROFF_FACTORY_KEY"));
+				listener.PowerOffOrFactoryInfo(intent.getExtras().getString(IDeviceListener.IPowerOffOrFactory.POWEROFF_FACTORY_KEY));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("RESPONSE_FOR_POWEROFF"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IPowerOffOrFactory.RESPONSE_FOR_POWEROFF));
     }
 	
 	public void onRequestDebugMode(IDeviceListener.IStatusListener listener) {
@@ -812,13 +812,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 		
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("DEBUG_MODE"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.DEBUGMODE.DEBUG_MODE_CHANGE));
 	}
 	
 	public void onRequestPlaySound(IDeviceListener.IStatusListener listener) {
@@ -843,14 +843,14 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				
-				listener.onReceiveCmd(intent.getIntArrayExtra("CMD_KEY"));
+				listener.onReceiveCmd(intent.getIntArrayExtra(IDeviceListener.IReceiveCmd.CMD_KEY));
 				
 			}
 			
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("IReceiveCmd.RECEIVE_CMD"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IReceiveCmd.RECEIVE_CMD));
 	}
     
     public void onRequestToFinish(IDeviceListener.IStatusListener listener) {
@@ -861,13 +861,13 @@ public class DeviceListener {
 			public void onReceive(Context context, Intent intent) {
 		
 
-				listener.onChange(intent.getExtras().getInt("IDeviceStatusListener.STATUS_KEY", -1));
+				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
 				
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("APPFINISH_STATUS"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IStatusListener.APPFINISH.APPFINISH_STATUS_CHANGE));
 	}
     
     
@@ -877,13 +877,13 @@ public class DeviceListener {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 
-				listener.onNotifyToOpenApp(intent.getStringExtra("OPENAPP_WHO_KEY"),
-						intent.getStringExtra("OPENAPP_TO_KEY"));
+				listener.onNotifyToOpenApp(intent.getStringExtra(IDeviceListener.INotifyToOpenApp.OPENAPP_WHO_KEY),
+						intent.getStringExtra(IDeviceListener.INotifyToOpenApp.OPENAPP_TO_KEY));
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("INotifyToOpenApp.NOTIFY_TO_OPEN_APP"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.INotifyToOpenApp.NOTIFY_TO_OPEN_APP));
     }
     
     public void onReqChangeProp(IDeviceListener.IReqChageProp listener) {
@@ -893,13 +893,13 @@ public class DeviceListener {
 			public void onReceive(Context context, Intent intent) {
 		
 
-				listener.onReqChangeProp(intent.getStringExtra("REQ_TO_CHANGE_PROP_KEY"),
-						intent.getStringExtra("REQ_TO_CHANGE_PROP_VALUE"));
+				listener.onReqChangeProp(intent.getStringExtra(IDeviceListener.IReqChageProp.REQ_TO_CHANGE_PROP_KEY),
+						intent.getStringExtra(IDeviceListener.IReqChageProp.REQ_TO_CHANGE_PROP_VALUE));
 			}
 		};
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("IReqChageProp.REQ_TO_CHANGE_PROP"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IReqChageProp.REQ_TO_CHANGE_PROP));
     	
     }
     
@@ -910,13 +910,13 @@ public class DeviceListener {
 			public void onReceive(Context context, Intent intent) {
 
 				listener.osdDisplayAssert(
-						intent.getIntExtra("ITEM_KEY", -1),
-						intent.getIntExtra("STATUS_KEY", -1));
+						intent.getIntExtra(IDeviceListener.IOsdDisplayAssert.ITEM_KEY, -1),
+						intent.getIntExtra(IDeviceListener.IOsdDisplayAssert.STATUS_KEY, -1));
 			}
 		};
 
 		broadcastReceivers.add(br);
 		
-		context.registerReceiver(br, new IntentFilter("IOsdDisplayAssert.OSDASSERT_ACTION"));
+		context.registerReceiver(br, new IntentFilter(IDeviceListener.IOsdDisplayAssert.OSDASSERT_ACTION));
 	}
 }
