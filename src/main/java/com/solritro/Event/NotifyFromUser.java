@@ -8,9 +8,9 @@ import android.util.Log;
 import com.solritro.Interface.IDeviceListener;
 
 /**
- * Sends device events as plain broadcasts. Action names and extra keys are literal strings that
- * receivers must match exactly. Dotted keys such as "IDeviceStatusListener.STATUS_KEY" are plain
- * text, not constant references.
+ * Sends device events as plain broadcasts. Action names and extra keys are IDeviceListener's
+ * string constants, which receivers must match exactly. Dotted values such as
+ * "IDeviceStatusListener.STATUS_KEY" are plain text, not constant references.
  */
 public class NotifyFromUser {
 
@@ -32,58 +32,58 @@ public class NotifyFromUser {
 
 	public static void notifyBTStatusChange(Context c, int status) {
 		Bundle b = new Bundle();
-		b.putInt("IDeviceStatusListener.STATUS_KEY", status);
-		notificeToClient(c, "BT_STATUS", b);
+		b.putInt(IDeviceListener.IStatusListener.STATUS_KEY, status);
+		notificeToClient(c, IDeviceListener.IStatusListener.BT.BT_STATUS_CHANGE, b);
 	}
 
 	public static void notifyCALLStatusChange(Context c, int status) {
 		Bundle b = new Bundle();
-		b.putInt("IDeviceStatusListener.STATUS_KEY", status);
-		notificeToClient(c, "CALL_STATUS", b);
+		b.putInt(IDeviceListener.IStatusListener.STATUS_KEY, status);
+		notificeToClient(c, IDeviceListener.IStatusListener.CALL.CALL_STATUS_CHANGE, b);
 	}
 
 	public static void notifyPhoneBookStatusChange(Context c, int status) {
 		Bundle b = new Bundle();
-		b.putInt("IDeviceStatusListener.STATUS_KEY", status);
-		notificeToClient(c, "PHONE_BOOK", b);
+		b.putInt(IDeviceListener.IStatusListener.STATUS_KEY, status);
+		notificeToClient(c, IDeviceListener.IStatusListener.PHONE_BOOK.PHONE_BOOK_CHANGE, b);
 	}
 
 	public static void notifyMirrorStatusChange(Context c, int status) {
 		Bundle b = new Bundle();
-		b.putInt("IDeviceStatusListener.STATUS_KEY", status);
-		notificeToClient(c, "MIRROR_STATUS", b);
+		b.putInt(IDeviceListener.IStatusListener.STATUS_KEY, status);
+		notificeToClient(c, IDeviceListener.IStatusListener.MIRROR.MIRROR_STATUS_CHANGE, b);
 	}
 
 	public static void notifyUpdateStatusChange(Context c, int status) {
 		Bundle b = new Bundle();
-		b.putInt("IDeviceStatusListener.STATUS_KEY", status);
-		notificeToClient(c, "UPDATE_STATUS", b);
+		b.putInt(IDeviceListener.IStatusListener.STATUS_KEY, status);
+		notificeToClient(c, IDeviceListener.IStatusListener.UPDATE.UPDATE_STATUS_CHANGE, b);
 
 	}
 
 	public static void notifyThemeStatusChange(Context c, int status) {
 		Bundle b = new Bundle();
-		b.putInt("IDeviceStatusListener.STATUS_KEY", status);
-		notificeToClient(c, "THEME_STATUS", b);
+		b.putInt(IDeviceListener.IStatusListener.STATUS_KEY, status);
+		notificeToClient(c, IDeviceListener.IStatusListener.THEME.THEME_STATUS_CHANGE, b);
 	}
 
 	public static void notifyHasWarningStatusChange(Context c, int status) {
 		Bundle b = new Bundle();
-		b.putInt("IDeviceStatusListener.STATUS_KEY", status);
-		notificeToClient(c, "HASWARING_STATUS", b);
+		b.putInt(IDeviceListener.IStatusListener.STATUS_KEY, status);
+		notificeToClient(c, IDeviceListener.IStatusListener.HASWARING.HASWARING_STATUS_CHANGE, b);
 	}
 
 	public static void notifyKeySoundEffectStatusChange(Context c, int status) {
 		Bundle b = new Bundle();
-		b.putInt("IDeviceStatusListener.STATUS_KEY", status);
-		notificeToClient(c, "KEY_SOUND_EFFECT", b);
+		b.putInt(IDeviceListener.IStatusListener.STATUS_KEY, status);
+		notificeToClient(c, IDeviceListener.IStatusListener.KEY_SOUND_EFFECT.KEY_SOUND_EFFECT, b);
 	}
 
 	public static void requestOpenApp(Context c, String from, String to) {
 		Bundle b = new Bundle();
-		b.putString("IOpenApp.OPENAPP_FROM_KEY", from);
-		b.putString("IOpenApp.OPENAPP_TO_KEY", to);
-		notificeToClient(c, "REQUEST_OPEN_APP", b);
+		b.putString(IDeviceListener.IOpenApp.OPENAPP_FROM_KEY, from);
+		b.putString(IDeviceListener.IOpenApp.OPENAPP_TO_KEY, to);
+		notificeToClient(c, IDeviceListener.IOpenApp.REQUEST_OPEN_APP, b);
 	}
 
 	/**
@@ -92,47 +92,47 @@ public class NotifyFromUser {
 	 */
 	public static void requestWaitForPowerOff(Context c, String pid) {
 		Bundle b = new Bundle();
-		b.putString("IPowerOffOrFactory.POWEROFF_FACTORY_KEY", pid);
-		notificeToClient(c, "REQUEST_WAIT_FOR_POWEROFF", b);
+		b.putString(IDeviceListener.IPowerOffOrFactory.POWEROFF_FACTORY_KEY, pid);
+		notificeToClient(c, IDeviceListener.IPowerOffOrFactory.REQUEST_WAIT_FOR_POWEROFF, b);
 	}
 
 	public static void requestWaitForFactory(Context c, String pid) {
 		Bundle b = new Bundle();
-		b.putString("IPowerOffOrFactory.POWEROFF_FACTORY_KEY", pid);
-		notificeToClient(c, "REQUEST_WAIT_FOR_FACTORY", b);
+		b.putString(IDeviceListener.IPowerOffOrFactory.POWEROFF_FACTORY_KEY, pid);
+		notificeToClient(c, IDeviceListener.IPowerOffOrFactory.REQUEST_WAIT_FOR_FACTORY, b);
 	}
 
 	public static void responseForPowerOff(Context c, String pid) {
 		Bundle b = new Bundle();
-		b.putString("IPowerOffOrFactory.POWEROFF_FACTORY_KEY", pid);
-		notificeToClient(c, "RESPONSE_FOR_POWEROFF", b);
+		b.putString(IDeviceListener.IPowerOffOrFactory.POWEROFF_FACTORY_KEY, pid);
+		notificeToClient(c, IDeviceListener.IPowerOffOrFactory.RESPONSE_FOR_POWEROFF, b);
 	}
 
 	public static void responseForFactory(Context c, String pid) {
 		Bundle b = new Bundle();
-		b.putString("IPowerOffOrFactory.POWEROFF_FACTORY_KEY", pid);
-		notificeToClient(c, "RESPONSE_FOR_FACTORY", b);
+		b.putString(IDeviceListener.IPowerOffOrFactory.POWEROFF_FACTORY_KEY, pid);
+		notificeToClient(c, IDeviceListener.IPowerOffOrFactory.RESPONSE_FOR_FACTORY, b);
 	}
 
 	public static void requestDebugMode(Context c, int status) {
 		Bundle b = new Bundle();
-		b.putInt("IDeviceStatusListener.STATUS_KEY", status);
-		notificeToClient(c, "DEBUG_MODE", b);
+		b.putInt(IDeviceListener.IStatusListener.STATUS_KEY, status);
+		notificeToClient(c, IDeviceListener.IStatusListener.DEBUGMODE.DEBUG_MODE_CHANGE, b);
 	}
 
 	public static void requestMixControl(Context c, int who, int vol) {
 		Bundle b = new Bundle();
-		b.putInt("WHO_KEY", who);
-		b.putInt("VOLUME_KEY", vol);
-		// The action is the literal text "IMixControl.MIXCONTROL_ACTION", and the extras use the
-		// bare keys WHO_KEY and VOLUME_KEY, unlike the other senders.
-		notificeToClient(c, "IMixControl.MIXCONTROL_ACTION", b);
+		b.putInt(IDeviceListener.IMixControl.STATUS_KEY, who);
+		b.putInt(IDeviceListener.IMixControl.VOLUME_KEY, vol);
+		// The action's value is the text "IMixControl.MIXCONTROL_ACTION", and the extras use the
+		// bare keys "WHO_KEY" (IMixControl.STATUS_KEY) and "VOLUME_KEY", unlike the other senders.
+		notificeToClient(c, IDeviceListener.IMixControl.MIXCONTROL_ACTION, b);
 	}
 
 	public static void notifyLauncherRunningStatus(Context c, int status) {
 		Bundle b = new Bundle();
-		b.putInt("IDeviceStatusListener.STATUS_KEY", status);
-		notificeToClient(c, "LAUNCHERRUN_STATUS", b);
+		b.putInt(IDeviceListener.IStatusListener.STATUS_KEY, status);
+		notificeToClient(c, IDeviceListener.IStatusListener.LAUNCHERRUN.LAUNCHERRUN_STATUS_CHANGE, b);
 	}
 
 	public static void notifyPhoneInfo(Context c, String macAddress) {
@@ -140,8 +140,8 @@ public class NotifyFromUser {
 		// PhoneInfo travels as a Serializable extra, so the receiver needs the same class to read
 		// it back.
 		IDeviceListener.IInfoListener.PhoneInfo obj= new IDeviceListener.IInfoListener.PhoneInfo(macAddress);
-		b.putSerializable("IDeviceStatusListener.INFO_KEY", obj);
-		notificeToClient(c, "PhoneInfo", b);
+		b.putSerializable(IDeviceListener.IInfoListener.INFO_KEY, obj);
+		notificeToClient(c, IDeviceListener.IInfoListener.PhoneInfo.PHONEINFO, b);
 		
 	}
 }
