@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 public class DeviceListener {
 
-	private android.content.Context context;
+	private Context context;
 	private ArrayList<BroadcastReceiver> broadcastReceivers = new ArrayList<BroadcastReceiver>();
-	public DeviceListener(android.content.Context context) {
+	public DeviceListener(Context context) {
 		this.context = context;
 	}
 	
@@ -31,11 +31,11 @@ public class DeviceListener {
 		broadcastReceivers.clear();
 	}
 	
-	public void onNmeaInfoCome(GpsStatus.NmeaListener Nmealistener, LocationListener locationlistener) {
+	public void onNmeaInfoCome(GpsStatus.NmeaListener nmeaListener, LocationListener locationListener) {
 		
-		LocationManager lm = (LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
-		lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, locationlistener);
-		lm.addNmeaListener(Nmealistener);
+		LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+		lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, locationListener);
+		lm.addNmeaListener(nmeaListener);
 	}
 	
 	public void onSDStatusChange(IDeviceListener.IStatusListener listener) {
@@ -62,7 +62,7 @@ public class DeviceListener {
 			public void onReceive(Context context, Intent intent) {
 				
 				listener.onChange(intent.getExtras().getInt(IDeviceListener.IStatusListener.STATUS_KEY, IDeviceListener.IStatusListener.STATUS_ERROR));
-			};
+			}
 			
 		};
 		
